@@ -249,6 +249,11 @@ public class MainActivity extends AppCompatActivity {
         	}
         }
         
+        // With nothing allowed, every character is removed
+        if (patternBuilder.length() == 2) {
+        	return "";
+        }
+        
         // Complete the regular expression
         patternBuilder.append("]*");
 

@@ -204,10 +204,10 @@ public class MainActivity extends AppCompatActivity {
         	// The bar stays visible because this activity finishes. Settings starts a fresh
         	// MainActivity on return, which runs onCreate and saveData again.
         	progressBar.setVisibility(View.VISIBLE);
-	        Intent mainActivity = new Intent(context, SettingsActivity.class);
-      	    mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+	        Intent settingsActivity = new Intent(context, SettingsActivity.class);
+      	    settingsActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
       	    		  Intent.FLAG_ACTIVITY_NEW_TASK);
-      	    startActivity(mainActivity);
+      	    startActivity(settingsActivity);
       	    finish();
             
             return true;

@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity {
         try {	 
 	   		// Load admob ads
 	 		MobileAds.initialize(context, "ca-app-pub-0000000000000000~0000000000");			
-	 	    mAdView = (AdView) findViewById(R.id.adView);
+	 	    mAdView = findViewById(R.id.adView);
 	 	    Bundle extras = new Bundle();
 	 	    extras.putString("max_ad_content_rating", "G");
 	 	    AdRequest adRequest = new AdRequest.Builder()
@@ -309,7 +309,7 @@ public class MainActivity extends AppCompatActivity {
 	  	 // Any failure is ignored and the layout keeps its XML margins. The cast below requires
 	  	 // the scroll view's parent to be a ConstraintLayout.
 	  	 try{
-	  	  ScrollView layout = (ScrollView)findViewById(R.id.scrollView);
+	  	  ScrollView layout = findViewById(R.id.scrollView);
 	  	  
 	  	  DisplayMetrics metrics = new DisplayMetrics();
 	  	  getWindowManager().getDefaultDisplay().getMetrics(metrics);

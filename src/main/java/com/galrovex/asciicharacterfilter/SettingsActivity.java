@@ -46,9 +46,9 @@ public class SettingsActivity extends AppCompatActivity {
         // Context of the activity
         context = this;
         
-        TableLayout nonPrintableTable = (TableLayout) findViewById(R.id.nonPrintableTable);
-        TableLayout printableTable = (TableLayout) findViewById(R.id.printableTable);
-        TableLayout extendedAsciiTable = (TableLayout) findViewById(R.id.extendedAscii);
+        TableLayout nonPrintableTable = findViewById(R.id.nonPrintableTable);
+        TableLayout printableTable = findViewById(R.id.printableTable);
+        TableLayout extendedAsciiTable = findViewById(R.id.extendedAscii);
         
         myPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         
@@ -79,7 +79,7 @@ public class SettingsActivity extends AppCompatActivity {
 	     try {	 
 		   		// Load admob ads
 		 		MobileAds.initialize(context, "ca-app-pub-0000000000000000~0000000000");			
-		 	    mAdView = (AdView) findViewById(R.id.adView);
+		 	    mAdView = findViewById(R.id.adView);
 		 	    Bundle extras = new Bundle();
 		 	    extras.putString("max_ad_content_rating", "G");
 		 	    AdRequest adRequest = new AdRequest.Builder()
@@ -154,11 +154,11 @@ public class SettingsActivity extends AppCompatActivity {
  				null);
  		
  		// Set up views
- 		tableRow = (TableRow) viewDataLayout.findViewById(R.id.tableRow);
- 		col1TextView = (TextView) viewDataLayout.findViewById(R.id.col1);
- 		col2TextView = (TextView) viewDataLayout.findViewById(R.id.col2);
- 		col3TextView = (TextView) viewDataLayout.findViewById(R.id.col3);
- 		rowCheckBox = (CheckBox) viewDataLayout.findViewById(R.id.checkBox);
+ 		tableRow = viewDataLayout.findViewById(R.id.tableRow);
+ 		col1TextView = viewDataLayout.findViewById(R.id.col1);
+ 		col2TextView = viewDataLayout.findViewById(R.id.col2);
+ 		col3TextView = viewDataLayout.findViewById(R.id.col3);
+ 		rowCheckBox = viewDataLayout.findViewById(R.id.checkBox);
  		
  		// Add the text
  		col1TextView.setText(col1);
@@ -202,7 +202,7 @@ public class SettingsActivity extends AppCompatActivity {
 	  	// Same sizing as in MainActivity: the screen height in dp picks 37, 55 or 95 dp, which is
 	  	// converted to whole pixels. Failures leave the XML margins.
 	  	try{
-	  	  ScrollView layout = (ScrollView)findViewById(R.id.scrollView);
+	  	  ScrollView layout = findViewById(R.id.scrollView);
 	  	  
 	  	  DisplayMetrics metrics = new DisplayMetrics();
 	  	  getWindowManager().getDefaultDisplay().getMetrics(metrics);

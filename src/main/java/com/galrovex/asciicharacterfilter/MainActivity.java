@@ -314,7 +314,6 @@ public class MainActivity extends AppCompatActivity {
 	  	  DisplayMetrics metrics = new DisplayMetrics();
 	  	  getWindowManager().getDefaultDisplay().getMetrics(metrics);
 	  	  int height = metrics.heightPixels;
-	  	  int width = metrics.widthPixels;
 	  	  
 	  	  // Convert from pixels to density independent pixels
 	  	  float dp = height/(context.getResources().getDisplayMetrics().density);

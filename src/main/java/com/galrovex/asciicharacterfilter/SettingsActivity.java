@@ -207,7 +207,6 @@ public class SettingsActivity extends AppCompatActivity {
 	  	  DisplayMetrics metrics = new DisplayMetrics();
 	  	  getWindowManager().getDefaultDisplay().getMetrics(metrics);
 	  	  int height = metrics.heightPixels;
-	  	  int width = metrics.widthPixels;
 	  	  
 	  	  // Convert from pixels to density independent pixels
 	  	  float dp = height/(context.getResources().getDisplayMetrics().density);
